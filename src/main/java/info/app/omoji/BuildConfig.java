@@ -1,0 +1,5 @@
+package info.app.omoji;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
